@@ -1,0 +1,6 @@
+package com.landaren.app.allinpay;
+
+public final class R {
+    private R() {
+    }
+}
