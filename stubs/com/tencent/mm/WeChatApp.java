@@ -35,7 +35,7 @@ public class WeChatApp extends ContentProvider {
         Robolectric.setupContentProvider(WeChatApp.class, "com.tencent.mm.sdk.comm.provider");
     }
 
-    /** The args are the launch's appid, user name, path, type and extData. */
+    /** args: appid, user name, path, type, extData. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         System.out.println("WeChat launches mini program: appid " + args[0] + ", user name " + args[1]
@@ -48,7 +48,6 @@ public class WeChatApp extends ContentProvider {
         resp.toBundle(answer.bundle);
         answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         answer.bundle.putInt("_wxapi_command_type", resp.getType());
-        // The provider runs in the calling app's process here.
         answer.targetPkgName = getContext().getPackageName();
         MMessageActV2.send(getContext(), answer);
         return null;

@@ -9,8 +9,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Stand-in for DCloud's share module AbsWXCallbackActivity: hands WeChat's intent to the WeChat
- * SDK when created and finishes on its request or answer.
+ * Stand-in for DCloud's AbsWXCallbackActivity: hands WeChat's intent to the SDK and finishes on
+ * its request or answer.
  */
 public class AbsWXCallbackActivity extends Activity implements IWXAPIEventHandler {
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for DCloud's uni-app UniModule, the base of a native module: uni-app sets both
- * instances to the page that uses the module.
+ * instances to the module's page.
  */
 public class UniModule {
     public Instance mUniSDKInstance;

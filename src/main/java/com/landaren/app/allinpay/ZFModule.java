@@ -1,5 +1,6 @@
 package com.landaren.app.allinpay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -55,10 +56,16 @@ public class ZFModule extends UniModule {
         // Without a "url" key nothing is launched and errCode is "-1".
         if (jSObj.containsKey("url")) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(jSObj.getString("url")));
-            mUniSDKInstance.getContext().startActivity(intent);
-            ret.put("errCode", "0");
-            ret.put("errStr", "");
-            ret.put("extMsg", "");
+            try {
+                mUniSDKInstance.getContext().startActivity(intent);
+                ret.put("errCode", "0");
+                ret.put("errStr", "");
+                ret.put("extMsg", "");
+            } catch (ActivityNotFoundException e) {
+                ret.put("errCode", "-1");
+                ret.put("errStr", "调用支付宝失败");
+                ret.put("extMsg", "调用支付宝失败");
+            }
         } else {
             ret.put("errCode", "-1");
             ret.put("errStr", "传入参数不正确");

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Plays uni-app, the host that creates ZFModule and calls its JS methods (see README). */
+/** Plays uni-app, the host that creates ZFModule and calls its JS methods. */
 @RunWith(RobolectricTestRunner.class)
 public class UniAppHost {
     @Test
@@ -35,7 +35,7 @@ public class UniAppHost {
         call(System.getProperty("method"), System.getProperty("json"), data -> System.out.println("callback " + data));
     }
 
-    /** Returns the started activity intents; those of the app's own are started as Android would. */
+    /** Returns the opened intents, and starts those of the app's own activities. */
     static List<Intent> call(String method, String json, UniJSCallback callback) throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ZFModule module = new ZFModule();

@@ -2,6 +2,7 @@ package com.landaren.app.allinpay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -16,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZFModuleTest {
@@ -23,8 +25,9 @@ public class ZFModuleTest {
 
     private void assertCallback(Object errCode, String errStr) {
         assertEquals(1, callbacks.size());
-        assertEquals(errCode, ((JSONObject) callbacks.get(0)).get("errCode"));
-        assertEquals(errStr, ((JSONObject) callbacks.get(0)).get("errStr"));
+        JSONObject ret = (JSONObject) callbacks.get(0);
+        assertEquals(errCode, ret.get("errCode"));
+        assertEquals(errStr, ret.get("errStr"));
     }
 
     @Test
@@ -36,9 +39,13 @@ public class ZFModuleTest {
     }
 
     @Test
-    public void zfbPayWithoutUrl() throws Exception {
+    public void zfbPayWithoutUrlOrApp() throws Exception {
         assertTrue(UniAppHost.call("zfb_pay", "{}", callbacks::add).isEmpty());
         assertCallback("-1", "传入参数不正确");
+        callbacks.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        UniAppHost.call("zfb_pay", "{\"url\":\"alipays://a\"}", callbacks::add);
+        assertCallback("-1", "调用支付宝失败");
     }
 
     @Test
