@@ -55,7 +55,7 @@ public class ZFModule extends UniModule {
         JSONObject ret = new JSONObject();
         // Without a "url" key nothing is launched and errCode is "-1".
         if (jSObj.containsKey("url")) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(jSObj.getString("url")));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(jSObj.getString("url")));
             try {
                 mUniSDKInstance.getContext().startActivity(intent);
                 ret.put("errCode", "0");
@@ -112,8 +112,7 @@ public class ZFModule extends UniModule {
             }
         });
         // The callback is set first so both failure paths below can report through it at once.
-        boolean flag = this.wxAPI.isWXAppInstalled();
-        if (!flag) {
+        if (!this.wxAPI.isWXAppInstalled()) {
             this.respCallBack.onResp(null);
         } else if (!this.wxAPI.sendReq(req)) {
             this.respCallBack.onResp(null);
