@@ -21,54 +21,54 @@ import java.nio.file.FileSystemLoopException;
 /**
  * Static one-line wrappers that each forward to a single platform or library call.
  */
-public final /* synthetic */ class ApiModelOutline {
+public final class ApiModelOutline {
     /**
      * Returns whatever builder the forwarded setSmallIcon call returns.
      */
-    public static /* synthetic */ Notification.Builder setSmallIcon(en builder, Icon icon) {
+    public static Notification.Builder setSmallIcon(en builder, Icon icon) {
         return builder.setSmallIcon(icon);
     }
 
-    public static /* synthetic */ void noOp() {
+    public static void noOp() {
     }
 
     /**
      * Writes the cutout mode value straight into the params; it has no effect until the params are
      * applied.
      */
-    public static /* synthetic */ void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
-    public static /* synthetic */ void setCustomInsertionActionModeCallback(DCEditText dCEditText, ActionMode.Callback callback) {
+    public static void setCustomInsertionActionModeCallback(DCEditText dCEditText, ActionMode.Callback callback) {
         dCEditText.setCustomInsertionActionModeCallback(callback);
     }
 
-    public static /* synthetic */ void noOp1() {
+    public static void noOp1() {
     }
 
     /**
      * The int is the flags argument passed unchanged to registerReceiver.
      */
-    public static /* synthetic */ Intent registerReceiver(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, i);
+    public static Intent registerReceiver(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, flags);
     }
 
-    public static /* synthetic */ FileSystemException createFileSystemException(String str) {
-        return new FileSystemException(str);
+    public static FileSystemException createFileSystemException(String file) {
+        return new FileSystemException(file);
     }
 
-    public static /* synthetic */ void noOp2() {
+    public static void noOp2() {
     }
 
-    public static /* synthetic */ FileSystemLoopException createFileSystemLoopException(String str) {
-        return new FileSystemLoopException(str);
+    public static FileSystemLoopException createFileSystemLoopException(String file) {
+        return new FileSystemLoopException(file);
     }
 
     /**
      * Forwards the permission, handler and flags to registerReceiver in that order.
      */
-    public static /* synthetic */ Intent registerReceiverWithHandler(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
-        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, str, handler, i);
+    public static Intent registerReceiverWithHandler(AppCompatActivity appCompatActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
+        return appCompatActivity.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags);
     }
 }
